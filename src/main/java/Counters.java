@@ -1,0 +1,3 @@
+public class Counters {
+    short count = 0, total = 0, index = 0;
+}

@@ -1,0 +1,3 @@
+public class Offsets {
+    short offsetX = 0, offsetY = 0, offsetZ = 0, offsetW = 0;
+}
