@@ -2,9 +2,9 @@ import javax.microedition.lcdui.Image;
 
 public class DataLoader {
   
-  Game game;
+  GameCanvas game;
 
-  public DataLoader(Game game) { this.game = game; }
+  public DataLoader(GameCanvas game) { this.game = game; }
   
   void loadUiImages() {
     for (int i=0; i<23; i++)
