@@ -32,6 +32,7 @@ public class MusicTest {
 		Phone.press(canvas.midlet, Constants.CONST_9);
 
 		canvas.playMusic(2, true, false); // no such track
+		assertEquals(1, canvas.soundPlayer.currentIndex);
 		assertEquals(1, canvas.currentMusic);
 		assertFalse(canvas.musicLoop);
 
