@@ -84,7 +84,7 @@ public class GameCanvas extends Canvas implements Runnable {
 				titleScreen.handleKey(k);
 				break;
 			case 4:
-				if (k == Constants.CONST_8) { // 右软键: 退出对话框
+				if (k == Constants.KEY_SOFT_RIGHT) { // 右软键: 退出对话框
 					titleScreen.loadExitImages();
 					titleScreen.exitState = TitleScreen.STATE_CONFIRM;
 					gameState = STATE_EXIT_DIALOG;

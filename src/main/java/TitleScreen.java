@@ -38,13 +38,13 @@ public class TitleScreen {
 
 	void handleKey(int k) {
 		if (introActive) {
-			if (k == Constants.CONST_9) { // 左软键: 开启音乐
+			if (k == Constants.KEY_SOFT_LEFT) { // 左软键: 开启音乐
 				releaseCharImages();
 				loadBackgroundImages();
 				owner.settings.musicOn = 1;
 				owner.playMusic(1, false, false);
 				introFrame = 40;
-			} else if (k == Constants.CONST_8) { // 右软键: 关闭音乐
+			} else if (k == Constants.KEY_SOFT_RIGHT) { // 右软键: 关闭音乐
 				releaseCharImages();
 				loadBackgroundImages();
 				owner.settings.musicOn = 0;
@@ -173,7 +173,7 @@ public class TitleScreen {
 
 	public void handleSoftKey(int k) {
 		switch (k) {
-			case Constants.CONST_8: // 右软键
+			case Constants.KEY_SOFT_RIGHT: // 右软键
 				switch (exitState) {
 					case STATE_CONFIRM:
 						exitState = STATE_SELECT_A;
@@ -188,7 +188,7 @@ public class TitleScreen {
 						break;
 				}
 				break;
-			case Constants.CONST_9: // 左软键
+			case Constants.KEY_SOFT_LEFT: // 左软键
 				switch (exitState) {
 					case STATE_CONFIRM: // 取消退出
 						owner.gameState = 4;

@@ -14,7 +14,7 @@ public class LoadingTest {
 		Warn midlet = Phone.start();
 		GameCanvas canvas = midlet.canvas;
 		TitleScreen title = canvas.titleScreen;
-		Phone.press(midlet, Constants.CONST_8);
+		Phone.press(midlet, Constants.KEY_SOFT_RIGHT);
 		assertNotNull(title.bgImage);
 		Phone.waitFor("animation runs", () -> title.introFrame > 60);
 		assertEquals(0, canvas.gameState);

@@ -10,7 +10,7 @@ public class MusicTest {
 	@Test
 	public void leftSoftKeyAtThePromptPlaysTrackOne() throws Exception {
 		GameCanvas canvas = Phone.start().canvas;
-		Phone.press(canvas.midlet, Constants.CONST_9);
+		Phone.press(canvas.midlet, Constants.KEY_SOFT_LEFT);
 		assertEquals(1, canvas.settings.musicOn);
 		assertTrue(canvas.musicPlaying);
 		assertEquals(1, canvas.currentMusic);
@@ -20,7 +20,7 @@ public class MusicTest {
 	@Test
 	public void rightSoftKeyAtThePromptPlaysNothing() throws Exception {
 		GameCanvas canvas = Phone.start().canvas;
-		Phone.press(canvas.midlet, Constants.CONST_8);
+		Phone.press(canvas.midlet, Constants.KEY_SOFT_RIGHT);
 		assertEquals(0, canvas.settings.musicOn);
 		assertFalse(canvas.musicPlaying);
 		assertEquals(-1, canvas.currentMusic);
@@ -29,7 +29,7 @@ public class MusicTest {
 	@Test
 	public void soundPlayerRules() throws Exception {
 		GameCanvas canvas = Phone.start().canvas;
-		Phone.press(canvas.midlet, Constants.CONST_9);
+		Phone.press(canvas.midlet, Constants.KEY_SOFT_LEFT);
 
 		canvas.playMusic(2, true, false); // no such track
 		assertEquals(1, canvas.soundPlayer.currentIndex);
@@ -55,7 +55,7 @@ public class MusicTest {
 	public void pauseStopsTheMusicAndResumePlaysTheSameTrack() throws Exception {
 		Warn midlet = Phone.start();
 		GameCanvas canvas = midlet.canvas;
-		Phone.press(midlet, Constants.CONST_9);
+		Phone.press(midlet, Constants.KEY_SOFT_LEFT);
 
 		MIDletBridge.getMIDletAccess(midlet).pauseApp();
 		assertFalse(canvas.musicPlaying);

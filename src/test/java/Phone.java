@@ -35,7 +35,7 @@ class Phone {
 	/** Starts the game, turns the music off at the prompt and waits for the main screen. */
 	static Warn startToMainScreen() throws InterruptedException {
 		Warn midlet = start();
-		press(midlet, Constants.CONST_8);
+		press(midlet, Constants.KEY_SOFT_RIGHT);
 		waitFor("main screen", () -> midlet.canvas.gameState == 4);
 		return midlet;
 	}

@@ -21,7 +21,7 @@ public class StartTest {
 		assertNotNull(canvas.titleScreen.characterImages[0]);
 		assertNotNull(canvas.titleScreen.characterImages[1]);
 
-		Phone.press(midlet, Constants.CONST_15);
+		Phone.press(midlet, Constants.KEY_NUM5);
 		Thread.sleep(3 * GameCanvas.FRAME_TIME);
 		assertEquals(0, canvas.gameState);
 		assertEquals(0, canvas.titleScreen.introFrame);
