@@ -100,7 +100,7 @@ public class Constants {
     public static final short CONST_94 = 61;
     public static final short CONST_95 = 62;
     public static final short CONST_96 = 63;
-    public static final short CONST_97 = 200;
+    public static final short STATE_LOADING = 200;
     public static final short CONST_98 = 100;
 
     public static final short CONST_99 = CONST_32;

@@ -44,7 +44,7 @@ public class GameCanvas extends Canvas implements Runnable {
 	public void run() {
 		while (true) {
 			long start = System.currentTimeMillis();
-			if (gameState == Constants.CONST_97) {
+			if (gameState == Constants.STATE_LOADING) {
 				dataLoader.loadUiImages();
 				dataLoader.loadTitleImages();
 				dataLoader.loadPopupImages();

@@ -98,7 +98,7 @@ public class TitleScreen {
 				// 动画结束: 释放背景图并切换状态
 				releaseBackgroundImages();
 				owner.switchScreen(1);
-				owner.gameState = Constants.CONST_97;
+				owner.gameState = Constants.STATE_LOADING;
 			}
 		}
 	}
