@@ -13,7 +13,7 @@ public class SoundPlayer {
 	int stopTime = -10; // 未使用
 	int currentIndex = -1; // 当前播放的音乐索引
 
-	public SoundPlayer(GameCanvas mainMIDlet) {
+	public SoundPlayer(GameCanvas canvas) {
 		try {
 			for (int i = 0; i < soundResources.length; i++) {
 				try {
@@ -27,7 +27,7 @@ public class SoundPlayer {
 			e.printStackTrace();
 		}
 
-		game = mainMIDlet;
+		game = canvas;
 	}
 
 	// onlyIfIdle 为 true 且已有音乐在播放时不重新播放

@@ -32,8 +32,8 @@ public class TitleScreen {
 	int spare = 0;              // 未使用
 	int bgFrame;
 
-	public TitleScreen(GameCanvas mainMIDlet) {
-		owner = mainMIDlet;
+	public TitleScreen(GameCanvas canvas) {
+		owner = canvas;
 	}
 
 	void handleKey(int k) {
