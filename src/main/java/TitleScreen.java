@@ -5,8 +5,8 @@ public class TitleScreen {
 
 	GameCanvas owner;
 	Image[] titleImages;     // 标题图片 (title_3 / title_7)
-	int screenWidth = 240;  // 画布宽度
-	int screenHeight = 320;  // 画布高度
+	int screenWidth = Constants.SCREEN_WIDTH;  // 画布宽度
+	int screenHeight = Constants.SCREEN_HEIGHT;  // 画布高度
 
 	public int introFrame = 0;  // 动画帧号
 	boolean exitLocked = true;  // false 时 openUrlAndExit 才会执行
