@@ -64,16 +64,16 @@ public class TitleScreen {
 			if (introFrame < 55) {
 				graphics.drawImage(bgImages[0], centerX - bgImages[0].getWidth() - 2, centerY + 12,
 						Graphics.HCENTER | Graphics.VCENTER);
-				graphics.drawImage(bgImages[1], centerX + 0 + 2, centerY + 12,
+				graphics.drawImage(bgImages[1], centerX + 2, centerY + 12,
 						Graphics.HCENTER | Graphics.VCENTER);
-				graphics.drawImage(bgImages[2], centerX + bgImages[2].getWidth() + 0 + 4 + 2, centerY + 12,
+				graphics.drawImage(bgImages[2], centerX + bgImages[2].getWidth() + 4 + 2, centerY + 12,
 						Graphics.HCENTER | Graphics.VCENTER);
 			} else if (introFrame < 75) {
 				graphics.drawImage(animImages[animIndex0], centerX - animImages[0].getWidth() - 2, centerY + 12,
 						Graphics.HCENTER | Graphics.VCENTER);
-				graphics.drawImage(animImages[animIndex1], centerX + 0 + 2, centerY + 12,
+				graphics.drawImage(animImages[animIndex1], centerX + 2, centerY + 12,
 						Graphics.HCENTER | Graphics.VCENTER);
-				graphics.drawImage(animImages[animIndex2], centerX + animImages[0].getWidth() + 0 + 4 + 2, centerY + 12,
+				graphics.drawImage(animImages[animIndex2], centerX + animImages[0].getWidth() + 4 + 2, centerY + 12,
 						Graphics.HCENTER | Graphics.VCENTER);
 				animIndex0 = (animIndex0 + 1) % animImages.length;
 				if (animIndex0 == 0) {
@@ -90,9 +90,9 @@ public class TitleScreen {
 			} else if (introFrame < 95) {
 				graphics.drawImage(bgImages[3], centerX - bgImages[3].getWidth() - 2, centerY + 12,
 						Graphics.HCENTER | Graphics.VCENTER);
-				graphics.drawImage(bgImages[0], centerX + 0 + 2, centerY + 12,
+				graphics.drawImage(bgImages[0], centerX + 2, centerY + 12,
 						Graphics.HCENTER | Graphics.VCENTER);
-				graphics.drawImage(bgImages[4], centerX + bgImages[4].getWidth() + 0 + 5 + 2, centerY + 12,
+				graphics.drawImage(bgImages[4], centerX + bgImages[4].getWidth() + 5 + 2, centerY + 12,
 						Graphics.HCENTER | Graphics.VCENTER);
 			} else {
 				// 动画结束: 释放背景图并切换状态
@@ -147,7 +147,7 @@ public class TitleScreen {
 				graphics.setColor(0xFFFFFF);
 				graphics.drawString("确认退出", screenWidth / 2, (screenHeight / 2) - 10,
 						Graphics.TOP | Graphics.HCENTER);
-				graphics.drawImage(exitImages[0], 00, screenHeight, Graphics.BOTTOM | Graphics.LEFT);
+				graphics.drawImage(exitImages[0], 0, screenHeight, Graphics.BOTTOM | Graphics.LEFT);
 				graphics.drawImage(exitImages[1], screenWidth, screenHeight,
 						Graphics.BOTTOM | Graphics.RIGHT);
 				break;
@@ -155,7 +155,7 @@ public class TitleScreen {
 			case STATE_SELECT_A:
 				graphics.drawImage(exitImage, screenWidth / 2, screenHeight / 2,
 						Graphics.HCENTER | Graphics.VCENTER);
-				graphics.drawImage(exitImages[3], 00, screenHeight,
+				graphics.drawImage(exitImages[3], 0, screenHeight,
 						Graphics.BOTTOM | Graphics.LEFT);
 				graphics.drawImage(exitImages[2], screenWidth, screenHeight,
 						Graphics.BOTTOM | Graphics.RIGHT);
@@ -164,7 +164,7 @@ public class TitleScreen {
 			case STATE_SELECT_B:
 				graphics.drawImage(exitImage, screenWidth / 2, screenHeight / 2,
 						Graphics.HCENTER | Graphics.VCENTER);
-				graphics.drawImage(exitImages[1], 00, screenHeight, Graphics.BOTTOM | Graphics.LEFT);
+				graphics.drawImage(exitImages[1], 0, screenHeight, Graphics.BOTTOM | Graphics.LEFT);
 				graphics.drawImage(exitImages[0], screenWidth, screenHeight,
 						Graphics.BOTTOM | Graphics.RIGHT);
 				break;
