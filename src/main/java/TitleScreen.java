@@ -76,17 +76,8 @@ public class TitleScreen {
 				graphics.drawImage(animImages[animIndex2], centerX + animImages[0].getWidth() + 4 + 2, centerY + 12,
 						Graphics.HCENTER | Graphics.VCENTER);
 				animIndex0 = (animIndex0 + 1) % animImages.length;
-				if (animIndex0 == 0) {
-					animIndex0 = 0;
-				}
 				animIndex1 = (animIndex1 + 1) % animImages.length;
-				if (animIndex1 == 0) {
-					animIndex1 = 0;
-				}
 				animIndex2 = (animIndex2 + 1) % animImages.length;
-				if (animIndex2 == 0) {
-					animIndex2 = 0;
-				}
 			} else if (introFrame < 95) {
 				graphics.drawImage(bgImages[3], centerX - bgImages[3].getWidth() - 2, centerY + 12,
 						Graphics.HCENTER | Graphics.VCENTER);
